@@ -4,8 +4,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.Viewport;
-import com.prinovia.rgamehd.component.Actions;
-import com.prinovia.rgamehd.component.Image;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.prinovia.rgamehd.screens.LoadingScreen;
 import com.prinovia.rgamehd.stagegame.base.GameStage;
 
