@@ -96,6 +96,7 @@ public class MainGameTest {
 	public void wheelSpinsThenListShows() {
 		assertEquals(-5, wheelAfterFrame, 0.01f);
 		assertNotNull(main);
+		verify(Gdx.gl, atLeastOnce()).glDeleteTexture(1);
 	}
 
 	@Test

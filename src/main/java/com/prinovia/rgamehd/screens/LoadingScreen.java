@@ -27,11 +27,17 @@ public class LoadingScreen extends ScreenAdapter {
 		if (manager.update()) {
 			MainGame.atlas = manager.get("data/game.atlas");
 			game.setScreen(new MainScreen(game));
+			dispose();
 		}
 	}
 
 	@Override
 	public void resize(int width, int height) {
 		stage.getViewport().update(width, height, true);
+	}
+
+	@Override
+	public void dispose() {
+		stage.dispose();
 	}
 }

@@ -14,7 +14,7 @@ public class FitViewLoading extends GameStage {
 	public FitViewLoading(LoadingScreen loading, Viewport viewport) {
 		super(loading, viewport);
 
-		Texture texture = new Texture(Gdx.files.internal("data/load3.png"));
+		texture = new Texture(Gdx.files.internal("data/load3.png"));
 		texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		banhXe = new Image(texture);
 		// Centres the image on x = 480, shifted 7 right.
@@ -29,4 +29,12 @@ public class FitViewLoading extends GameStage {
 	 * Static, so each new instance replaces the shared image.
 	 */
 	public static Image banhXe;
+
+	private Texture texture;
+
+	@Override
+	public void dispose() {
+		super.dispose();
+		texture.dispose();
+	}
 }
