@@ -52,8 +52,6 @@ public class FitSelectGame extends GameStage {
 					// onjoinTaiXiu instead of sending its id.
 					if (index == 7) {
 						screen.dialogWaitting.onShow();
-						
-						screen.dialogWaitting.onShow();
 						screen.setCasino(10, 0);
 						screen.game.gameID = 10;
 						SendData.onjoinTaiXiu(0);
@@ -75,7 +73,7 @@ public class FitSelectGame extends GameStage {
 		pane.setScrollingDisabled(false, true);
 		pane.setSize(820, 340);
 		// Pane bottom lands at y = 270 - 340 + 175 = 105.
-		pane.setPosition(70, 270 - pane.getHeight() + 175 + 0);
+		pane.setPosition(70, 270 - pane.getHeight() + 175);
 
 		// xử lý button scrollpane
 		btn_back = new MyButton("btn_back") {
